@@ -101,7 +101,7 @@ public class PrivacyWindow {
                 super.updateDrawState(ds);
             }
         };
-        spannable.setSpan(agreement, agreementPos[0], agreementPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(agreement, agreementPos[0], agreementPos[0] + agreementPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         ClickableSpan privacy_span = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
@@ -114,7 +114,7 @@ public class PrivacyWindow {
                 super.updateDrawState(ds);
             }
         };
-        spannable.setSpan(privacy_span, privacyPos[0], privacyPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(privacy_span, privacyPos[0], privacyPos[0] + privacyPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView __tx = (TextView) view.findViewById(R.id.privacy);
         __tx.setText(spannable);
         __tx.setMovementMethod(LinkMovementMethod.getInstance());

@@ -29,8 +29,8 @@ public class PrivateDialog {
 
     private String title = "温馨提示";
 
-    private String message;
-    private String sure, cancle;
+    private String message = "";
+    private String sure = "", cancle = "";
     private int[] agreementPos = new int[]{0, 0};
     private int[] privacyPos   = new int[]{0, 0};
 
@@ -76,10 +76,10 @@ public class PrivateDialog {
 
         SpannableStringBuilder spannable = new SpannableStringBuilder(tv_sava_dialog_message.getText().toString());
         CliclSpan agreement = new CliclSpan(context, 1);
-        spannable.setSpan(agreement, agreementPos[0], agreementPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(agreement, agreementPos[0], agreementPos[0] + agreementPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         CliclSpan privacy_span = new CliclSpan(context, 2);
-        spannable.setSpan(privacy_span, privacyPos[0], privacyPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(privacy_span, privacyPos[0], privacyPos[0] + privacyPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_sava_dialog_message.setText(spannable);
         tv_sava_dialog_message.setMovementMethod(LinkMovementMethod.getInstance());
 

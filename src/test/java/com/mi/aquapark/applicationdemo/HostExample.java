@@ -35,7 +35,7 @@ public class HostExample {
 
     private static int[] pos(String text, String link) {
         int from = text.indexOf(link);
-        return new int[]{from, from + link.length()};
+        return new int[]{from, link.length()};
     }
 
     @Test

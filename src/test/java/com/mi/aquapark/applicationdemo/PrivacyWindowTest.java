@@ -30,8 +30,8 @@ public class PrivacyWindowTest {
     private final List<String> events = new ArrayList<>();
     private final PrivacyWindow window = new PrivacyWindow()
             .setTitle("提示").setPrivacy(TEXT).setCancel("拒绝").setConfirm("同意")
-            .setAgreementPos(TEXT.indexOf("《用户协议》"), TEXT.length())
-            .setPrivacyPos(TEXT.indexOf("《隐私政策》"), TEXT.indexOf("和"))
+            .setAgreementPos(TEXT.indexOf("《用户协议》"), "《用户协议》".length())
+            .setPrivacyPos(TEXT.indexOf("《隐私政策》"), "《隐私政策》".length())
             .setPrivacyEvent(new PrivacyWindow.EventListener() {
                 public void ConfirmClick() { events.add("confirm"); }
                 public void cancleClick() { events.add("cancel"); }

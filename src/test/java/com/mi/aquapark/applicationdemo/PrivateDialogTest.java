@@ -40,8 +40,8 @@ public class PrivateDialogTest {
         final List<String> events = new ArrayList<>();
         PrivateDialog privateDialog = PrivateDialog.getInstace()
                 .title("").message(TEXT).sure("同意").cancle("")
-                .setAgreementPos(TEXT.indexOf("《用户协议》"), TEXT.indexOf("和"))
-                .setPrivacyPos(TEXT.indexOf("《隐私政策》"), TEXT.length())
+                .setAgreementPos(TEXT.indexOf("《用户协议》"), "《用户协议》".length())
+                .setPrivacyPos(TEXT.indexOf("《隐私政策》"), "《隐私政策》".length())
                 .setOnTipItemClickListener(new PrivateDialog.OnTipItemClickListener() {
                     public void userClick() { events.add("user"); }
                     public void termsClick() { events.add("terms"); }
@@ -89,5 +89,16 @@ public class PrivateDialogTest {
         assertTrue(last.isShowing());
         privateDialog.dismiss();
         assertFalse(last.isShowing());
+    }
+
+    @Test
+    public void createWithTextsUnsetKeepsTheLayoutsText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SystemClock.sleep(600);
+        new PrivateDialog().create(activity);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("取消", text(dialog, R.id.tv_sava_dialog_cancel));
+        assertEquals("确认", text(dialog, R.id.tv_sava_dialog_confirg));
     }
 }
