@@ -47,11 +47,11 @@ public class PrivacyWindow {
             alert.dismiss();
         }
         View view     = LayoutInflater.from(context).inflate(R.layout.view_dialog_custom, null, false);
-        TextView titl = (TextView) view.findViewById(R.id.titile);
-        titl.setText(title);
-        TextView btnCancel = (TextView) view.findViewById(R.id.cancelBtn);
+        TextView titleView = view.findViewById(R.id.titile);
+        titleView.setText(title);
+        TextView btnCancel = view.findViewById(R.id.cancelBtn);
         btnCancel.setText(cancelBtn);
-        TextView btnConfirm = (TextView) view.findViewById(R.id.confirmBtn);
+        TextView btnConfirm = view.findViewById(R.id.confirmBtn);
         btnConfirm.setText(confirmBtn);
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.AppBaseTheme);
         builder.setView(view);
@@ -59,16 +59,16 @@ public class PrivacyWindow {
         alert = builder.create();
         PrivacyEvent(view, context);
         alert.show();
-        Window windd = alert.getWindow();
-        windd.setGravity(Gravity.CENTER);
-        Display display = windd.getWindowManager().getDefaultDisplay();
-        android.view.WindowManager.LayoutParams params = alert.getWindow().getAttributes();
+        Window window = alert.getWindow();
+        window.setGravity(Gravity.CENTER);
+        Display display = window.getWindowManager().getDefaultDisplay();
+        WindowManager.LayoutParams params = alert.getWindow().getAttributes();
         params.width = display.getWidth();
         params.height = display.getHeight()*4/5;
         alert.getWindow().setAttributes(params);
     }
     private void PrivacyEvent(View view, Context context){
-        TextView btnCancel = (TextView) view.findViewById(R.id.cancelBtn);
+        TextView btnCancel = view.findViewById(R.id.cancelBtn);
         btnCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class PrivacyWindow {
                 }
             }
         });
-        TextView btnConfirm = (TextView) view.findViewById(R.id.confirmBtn);
+        TextView btnConfirm = view.findViewById(R.id.confirmBtn);
         btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -115,8 +115,8 @@ public class PrivacyWindow {
             }
         };
         spannable.setSpan(privacy_span, privacyPos[0], privacyPos[0] + privacyPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView __tx = (TextView) view.findViewById(R.id.privacy);
-        __tx.setText(spannable);
-        __tx.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView privacyView = view.findViewById(R.id.privacy);
+        privacyView.setText(spannable);
+        privacyView.setMovementMethod(LinkMovementMethod.getInstance());
     }
 }
