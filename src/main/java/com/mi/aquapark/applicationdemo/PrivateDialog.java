@@ -35,21 +35,21 @@ public class PrivateDialog {
     private int[] privacyPos   = new int[]{0, 0};
 
     //单例模式
-    private static PrivateDialog instace;
+    private static PrivateDialog instance;
     public static PrivateDialog getInstace() {
-        if (instace == null) {
+        if (instance == null) {
             synchronized (PrivateDialog.class) {
-                if (instace == null) {
-                    instace = new PrivateDialog();
+                if (instance == null) {
+                    instance = new PrivateDialog();
                 }
             }
         }
-        return instace;
+        return instance;
     }
-    private float clickTiem = 0;
+    private float clickTime = 0;
     public void showConnectDialog(Context context) {
         dismiss();
-        if (SystemClock.elapsedRealtime() - clickTiem < 500) {
+        if (SystemClock.elapsedRealtime() - clickTime < 500) {
             return;
         }
         tipDialog = new AlertDialog.Builder(context).create();
@@ -75,10 +75,10 @@ public class PrivateDialog {
         }
 
         SpannableStringBuilder spannable = new SpannableStringBuilder(tv_sava_dialog_message.getText().toString());
-        CliclSpan agreement = new CliclSpan(context, 1);
+        ClickSpan agreement = new ClickSpan(context, 1);
         spannable.setSpan(agreement, agreementPos[0], agreementPos[0] + agreementPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-        CliclSpan privacy_span = new CliclSpan(context, 2);
+        ClickSpan privacy_span = new ClickSpan(context, 2);
         spannable.setSpan(privacy_span, privacyPos[0], privacyPos[0] + privacyPos[1], Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_sava_dialog_message.setText(spannable);
         tv_sava_dialog_message.setMovementMethod(LinkMovementMethod.getInstance());
@@ -86,7 +86,7 @@ public class PrivateDialog {
         view.findViewById(R.id.tv_sava_dialog_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                clickTiem = SystemClock.elapsedRealtime();
+                clickTime = SystemClock.elapsedRealtime();
                 tipDialog.dismiss();
                 if (listener != null) {
                     listener.cancleClick();
@@ -122,8 +122,8 @@ public class PrivateDialog {
         window.setContentView(view);
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         Display defaultDisplay = wm.getDefaultDisplay();
-        android.view.WindowManager.LayoutParams attributes = tipDialog.getWindow().getAttributes();
-        attributes.width = defaultDisplay.getWidth() * 1;
+        WindowManager.LayoutParams attributes = tipDialog.getWindow().getAttributes();
+        attributes.width = defaultDisplay.getWidth();
 
         tipDialog.getWindow().setAttributes(attributes);
     }
@@ -185,15 +185,15 @@ public class PrivateDialog {
         showConnectDialog(context);
     }
 
-    class CliclSpan extends ClickableSpan {
+    class ClickSpan extends ClickableSpan {
         Context mContext;
         Integer mNum;
 
-        public CliclSpan() {
+        public ClickSpan() {
             super();
         }
 
-        public CliclSpan(Context context, Integer num) {
+        public ClickSpan(Context context, Integer num) {
             super();
             mContext = context;
             mNum = num;
@@ -214,6 +214,6 @@ public class PrivateDialog {
         public void updateDrawState(@NonNull TextPaint ds) {
             ds.setColor(ContextCompat.getColor(mContext, R.color.color_light_gray));
             ds.setUnderlineText(false);
-        };
-    };
+        }
+    }
 }
