@@ -60,16 +60,16 @@ public class JsonTest {
 	public void test3(String json){
 		Log.d("JsonDemo", "test3: " );
 		Log.d("JsonDemo", "test44: "+json);
-		JSONObject s1 = null;
+		JSONObject root = null;
 		try {
-			s1 = new JSONObject(json);
-			JSONArray adControlList=s1.getJSONArray("adControl");
+			root = new JSONObject(json);
+			JSONArray adControlList=root.getJSONArray("adControl");
 
 			for(int i=0;i<adControlList.length();i++){
 				JSONObject b= new JSONObject(adControlList.getJSONObject(i).toString());
-				AdControl s=new AdControl(b.getString("code"), b.getString("value"));
-				Log.d("JsonDemo", "test44: "+ s);
-				codeValueDictionary.put(s.getCode(),s.getValuee());
+				AdControl adControl=new AdControl(b.getString("code"), b.getString("value"));
+				Log.d("JsonDemo", "test44: "+ adControl);
+				codeValueDictionary.put(adControl.getCode(),adControl.getValuee());
 			}
 				Log.d("JsonDemo", "test: "+codeValueDictionary.get("1"));
 		} catch (JSONException e) {
